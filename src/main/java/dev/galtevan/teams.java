@@ -31,7 +31,7 @@ public final class teams extends JavaPlugin {
 
     @Override
     public void onDisable() {
-
+        TeamsData.save();
     }
 
     public static teams getInstance(){

@@ -37,6 +37,11 @@ class TeamsTest {
         return out.toString(UTF_8);
     }
 
+    private void restart() throws Exception {
+        StandInServer.stop(teams.getInstance(), folder);
+        StandInServer.load(folder);
+    }
+
     private static Team team(String name){
         return Bukkit.getScoreboardManager().getMainScoreboard().getTeam(name);
     }
@@ -54,11 +59,13 @@ class TeamsTest {
     }
 
     @Test
-    void joinIsRefusedWhenFullAlreadyInATeamOrNoSuchTeam(){
+    void joinIsRefusedWhenFullAlreadyInATeamOrNoSuchTeam() throws Exception {
         assertTrue(type("Steve equipos join rojo").contains("Has ingresado"));
         assertTrue(type("Steve tt join rojo").contains("Ya tienes un equipo"));
         assertTrue(type("Alex tt join rojo").contains("lleno"));
         assertTrue(type("Alex tt join verde").contains("no existe"));
+        restart();
+        assertTrue(type("Steve tt join rojo").contains("Ya tienes"));
     }
 
     @Test
@@ -69,16 +76,17 @@ class TeamsTest {
     }
 
     @Test
-    void removeUnregistersTheTeam(){
-        type("Op tta remove rojo");
+    void removeUnregistersTheTeamAndFreesItsMembers(){
+        type("Steve tt join rojo", "Op tta remove rojo", "Op tta create azul");
         assertNull(team("rojo"));
+        assertTrue(type("Steve tt join azul").contains("Has ingresado"));
     }
 
     @Test
     void limitIsSavedFromTheConsoleAndKeptOverARestart() throws Exception {
         assertTrue(type("console tta limit tres").contains("Not a valid int"));
         type("console tta limit 3");
-        StandInServer.load(folder);
+        restart();
         assertEquals(3, Configuration.get().getInt("teammax"));
     }
 
@@ -99,8 +107,8 @@ class TeamsTest {
     void homeTakesThePlayerThereAlsoAfterARestart() throws Exception {
         assertTrue(type("Op tt join rojo", "Op tth home").contains("no tiene hogar"));
         type("console tp Op 4 65 8", "Op tth set");
-        StandInServer.load(folder);
-        assertTrue(type("console op Op", "Op tta create rojo", "Op tt join rojo", "Op tth home").endsWith("Op is at 4.0 65.0 8.0\n"));
+        restart();
+        assertTrue(type("Op tth home").endsWith("Op is at 4.0 65.0 8.0\n"));
     }
 
     @Test
@@ -111,10 +119,10 @@ class TeamsTest {
 
     @Test
     void completeFillsBothTeamsAndLeaveallEmptiesThem(){
-        type("Op tta create azul", "A tt", "B tt", "C tt", "A tev complete rojo azul");
-        assertEquals(2, team("rojo").getSize());
+        type("Op tta create azul", "A tt", "B tt", "C tt", "D tt", "Op tev complete rojo azul");
+        assertEquals(3, team("rojo").getSize());
         assertEquals(2, team("azul").getSize());
-        type("A tev leaveall");
+        type("Op tev leaveall");
         assertEquals(0, team("rojo").getSize() + team("azul").getSize());
     }
 
@@ -131,7 +139,7 @@ class TeamsTest {
 
     @Test
     void aPlayerWhoIsNotAnOperatorIsRefused(){
-        for(String line : new String[]{"tta limit 5", "tte color rojo red", "tth set", "config save"}){
+        for(String line : new String[]{"tta limit 5", "tev leaveall", "tte color rojo red", "tth set", "config save"}){
             assertTrue(type("Steve " + line).contains("do not have permission"), line);
         }
     }

@@ -20,14 +20,12 @@ public final class Bukkit {
     private static final World world = new World();
     private static ScoreboardManager scoreboardManager;
 
-    /** A new start: no commands, players or teams. */
-    public static void start(){
+    public static void start(ScoreboardManager scoreboard){
         commands.clear();
         players.clear();
-        scoreboardManager = new ScoreboardManager();
+        scoreboardManager = scoreboard;
     }
 
-    /** A player named for the first time joins. */
     public static Player player(String name){
         return players.computeIfAbsent(name, n -> new Player(n, world));
     }
@@ -44,14 +42,13 @@ public final class Bukkit {
         return console;
     }
 
-    public static boolean dispatchCommand(CommandSender sender, String line){
+    public static void dispatchCommand(CommandSender sender, String line){
         String[] words = line.trim().split(" +");
         BiConsumer<CommandSender, String[]> command = commands.get(words[0].toLowerCase());
         if(command != null){
             command.accept(sender, Arrays.copyOfRange(words, 1, words.length));
-            return true;
+            return;
         }
-        // The vanilla commands, for operators only
         String typed = String.join(" ", words);
         boolean op = sender.hasPermission("minecraft.command");
         if(op && typed.matches("minecraft:team add \\S+")){
@@ -62,9 +59,7 @@ public final class Bukkit {
             player(words[1]).teleport(new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
         }else{
             sender.sendMessage("Unknown command: " + words[0]);
-            return false;
         }
-        return true;
     }
 
 }

@@ -29,7 +29,6 @@ public class Configuration {
         setup();
     }
 
-    // Shared with TeamsData and TeamLocations: a YAML file in the plugin's data folder
     public static FileConfiguration load(String name){
         return YamlConfiguration.loadConfiguration(new File(teams.getInstance().getDataFolder(), name));
     }

@@ -1,4 +1,4 @@
-// Small replacement for ACF's command manager: registers the annotated commands with the stand-in server.
+// Small replacement for ACF's command manager.
 package co.aikar.commands;
 
 import co.aikar.commands.annotation.CommandAlias;
@@ -18,7 +18,6 @@ public class BukkitCommandManager {
     public BukkitCommandManager(JavaPlugin plugin){
     }
 
-    /** An alias on a method runs it; one on the class runs the method whose @Subcommand is the first word. */
     public void registerCommand(BaseCommand command){
         Method[] methods = command.getClass().getMethods();
         for(Method method : methods){
@@ -62,7 +61,7 @@ public class BukkitCommandManager {
             String word = i < first ? null : words[i - first];
             try{
                 arguments[i] = i < first ? sender : types[i] == int.class ? Integer.valueOf(word)
-                        : types[i] == boolean.class ? parseBoolean(word)
+                        : types[i] == boolean.class ? Boolean.valueOf(word)
                         : types[i].isEnum() ? Enum.valueOf(types[i].asSubclass(Enum.class), word.toUpperCase()) : word;
             }catch(IllegalArgumentException e){
                 sender.sendMessage("Not a valid " + types[i].getSimpleName() + ": " + word);
@@ -74,12 +73,5 @@ public class BukkitCommandManager {
         }catch(ReflectiveOperationException e){
             throw new RuntimeException(e.getCause());
         }
-    }
-
-    private static boolean parseBoolean(String word){
-        if(!word.matches("(?i)true|false")){
-            throw new IllegalArgumentException(word);
-        }
-        return Boolean.parseBoolean(word);
     }
 }

@@ -19,7 +19,6 @@ public class CommandSender {
         System.out.println("[" + name + "] " + message);
     }
 
-    /** As in Bukkit, a permission that no plugin declares is held by operators only. */
     public boolean hasPermission(String permission){
         return op;
     }

@@ -1,9 +1,5 @@
 // Stand-in for the Bukkit API's mark on an event handler.
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {
 }

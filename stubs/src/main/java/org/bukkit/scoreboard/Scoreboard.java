@@ -6,11 +6,10 @@ import org.bukkit.entity.Player;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Scoreboard {
+public class Scoreboard implements java.io.Serializable {
 
     final Map<String, Team> teams = new HashMap<>();
 
-    /** The vanilla "team add". */
     public void registerNewTeam(String name){
         teams.putIfAbsent(name, new Team(name, this));
     }

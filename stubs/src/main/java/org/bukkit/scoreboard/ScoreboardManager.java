@@ -1,7 +1,7 @@
 // Stand-in for the server's scoreboard manager: it holds the main scoreboard.
 package org.bukkit.scoreboard;
 
-public class ScoreboardManager {
+public class ScoreboardManager implements java.io.Serializable {
 
     private final Scoreboard main = new Scoreboard();
 

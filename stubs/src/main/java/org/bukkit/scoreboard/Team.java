@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-public class Team {
+public class Team implements java.io.Serializable {
 
     public enum Option { COLLISION_RULE, NAME_TAG_VISIBILITY }
 

@@ -76,6 +76,9 @@ public class TeamManager {
         Team team = Bukkit.getScoreboardManager().getMainScoreboard().getTeam(name);
 
         if(team != null){
+            for(String entry : team.getEntries()){
+                TeamsData.get().set(entry, null);
+            }
             Bukkit.getScoreboardManager().getMainScoreboard().getTeam(name).unregister();
             player.sendMessage(CC.translate("&7El equipo " + name  + " fue desregistrado correctamente."));
         }

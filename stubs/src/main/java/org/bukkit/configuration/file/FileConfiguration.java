@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's configuration file: top-level keys, saved as block-style YAML through SnakeYAML.
+// Stand-in for the Bukkit API's configuration file: top-level keys, saved as YAML.
 package org.bukkit.configuration.file;
 
 import org.bukkit.Location;
@@ -26,7 +26,6 @@ public class FileConfiguration {
         return values.get(path) instanceof Number number ? number.intValue() : 0;
     }
 
-    /** A Location is kept as its x, y and z. */
     public Location getLocation(String path){
         if(!(values.get(path) instanceof Map<?, ?> place)){
             return null;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's player join event; the stand-in server fires no events.
+// Stand-in for the Bukkit API's player join event (never fired).
 package org.bukkit.event.player;
 
 public class PlayerJoinEvent {

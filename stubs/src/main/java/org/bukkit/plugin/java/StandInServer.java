@@ -1,8 +1,9 @@
-// The host's start, standing in for a Minecraft server: loads the plugin, then runs typed lines "NAME command words".
+// The host's start, standing in for a Minecraft server: loads the plugin, then runs typed lines "NAME command words", and stops it.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
+import org.bukkit.scoreboard.ScoreboardManager;
 import org.yaml.snakeyaml.Yaml;
 
 import java.io.*;
@@ -11,9 +12,11 @@ import java.util.Map;
 
 public class StandInServer {
 
-    /** Starts the server anew and enables the plugin of plugin.yml, its data in folder/NAME. */
     public static JavaPlugin load(File folder) throws Exception {
-        Bukkit.start();
+        File world = new File(folder, "scoreboard.dat");
+        try(ObjectInputStream in = world.exists() ? new ObjectInputStream(new FileInputStream(world)) : null){
+            Bukkit.start(in == null ? new ScoreboardManager() : (ScoreboardManager) in.readObject());
+        }
         Map<String, Object> description = new Yaml().load(StandInServer.class.getResourceAsStream("/plugin.yml"));
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.dataFolder = new File(folder, (String) description.get("name"));
@@ -40,6 +43,13 @@ public class StandInServer {
                 type(line);
             }
         }
+        stop(plugin, new File("plugins"));
+    }
+
+    public static void stop(JavaPlugin plugin, File folder) throws IOException {
         plugin.onDisable();
+        try(ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(folder, "scoreboard.dat")))){
+            out.writeObject(Bukkit.getScoreboardManager());
+        }
     }
 }
