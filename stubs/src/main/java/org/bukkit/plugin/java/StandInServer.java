@@ -36,14 +36,15 @@ public class StandInServer {
 
     public static void main(String[] args) throws Exception {
         System.setOut(new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8));
-        JavaPlugin plugin = load(new File("plugins"));
+        File folder = new File("plugins");
+        JavaPlugin plugin = load(folder);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for(String line = in.readLine(); line != null; line = in.readLine()){
             if(!line.isBlank()){
                 type(line);
             }
         }
-        stop(plugin, new File("plugins"));
+        stop(plugin, folder);
     }
 
     public static void stop(JavaPlugin plugin, File folder) throws IOException {
