@@ -56,14 +56,14 @@ public class TeamManager {
 
     public static void TeamLeave(Player player){
 
-        Scoreboard set = Bukkit.getScoreboardManager().getMainScoreboard();
-        Team test = set.getPlayerTeam(player);
+        Scoreboard scoreboard = Bukkit.getScoreboardManager().getMainScoreboard();
+        Team team = scoreboard.getPlayerTeam(player);
 
-        if(set.getPlayerTeam(player) != null){
-            set.getPlayerTeam(player).removeEntry(player.getName());
+        if(scoreboard.getPlayerTeam(player) != null){
+            scoreboard.getPlayerTeam(player).removeEntry(player.getName());
 
             TeamsData.get().set(player.getName(), null);
-            player.sendMessage(CC.translate("&eAbandonaste el team " + test.getName() + " correctamente."));
+            player.sendMessage(CC.translate("&eAbandonaste el team " + team.getName() + " correctamente."));
 
         }else{
             player.sendMessage(CC.translate("&7No te encuentras en ning\u00fan equipo."));

@@ -17,7 +17,7 @@ public class TeamsEvents extends BaseCommand {
     @Subcommand("complete")
     public static void rellenar(Player player, String team1, String team2){
 
-        TeamaCommand.limit(player, ((Bukkit.getOnlinePlayers().size() + 1) / 2));
+        TeamaCommand.limit(player, (Bukkit.getOnlinePlayers().size() + 1) / 2);
 
         for(Player all : Bukkit.getOnlinePlayers()){
             TeamManager.TeamJoin(all, team1);
